@@ -1,0 +1,17 @@
+package zenriren;
+
+public final class Catalog {
+   public static IdTable table = new IdTable();
+
+   // Stores the entry under its own id
+   public static void add(Entry entry) {
+      table.put(entry.id, entry);
+   }
+
+   /**
+    * Throws ClassCastException if the id holds something other than an Entry.
+    */
+   public static Entry lookup(short s) {
+      return (Entry) table.get(s);
+   }
+}

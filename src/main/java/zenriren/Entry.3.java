@@ -1,0 +1,11 @@
+package zenriren;
+
+public final class Entry {
+  // This class is a convenience class, which contains only fields.
+  public int     index;
+  public String  label;
+  /**
+   * Null until assigned; the array assigned is held, not copied.
+   */
+  public Element[] entries;
+}

@@ -1,0 +1,16 @@
+package zenriren;
+
+public final class Flags {
+  
+  public Flags() {
+  }
+
+  
+  // <signature>byte mode</signature>
+  // <signature>int level</signature>
+  public byte   mode; 
+  /**
+   * Mutable holder; mode and level stay zero until a caller assigns them.
+   */
+  public int level;  
+}

@@ -1,0 +1,10 @@
+package zenriren;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface Listener {
+  void onEvent(
+    int index,
+    Object arg);
+}

@@ -1,0 +1,14 @@
+package zenriren;
+
+/**
+ * Implementers receive nodes through visit and take the visible, enabled and active flags
+ * separately.
+ */
+public interface Visitor {
+  
+  void  visit(Node value);
+  void  setVisible(boolean p_vis);
+  void  setEnabled(boolean p_ena);
+  void  setActive(boolean p_active);
+
+};
