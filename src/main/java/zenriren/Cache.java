@@ -16,7 +16,7 @@ public final class Cache {
   // <signature>int size</signature>
   public int size;
   
-  public Table table;
+  public SyncHashtable table;
   
   public Element index;
   

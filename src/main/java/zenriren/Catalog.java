@@ -1,7 +1,7 @@
 package zenriren;
 
 public final class Catalog {
-   public static IdTable table = new IdTable();
+   public static SyncHashtable table = new SyncHashtable();
 
    // Stores the entry under its own id
    public static void add(Entry entry) {

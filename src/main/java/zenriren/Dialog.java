@@ -23,7 +23,7 @@ public final class Dialog {
         pending = true;
     }
 
-    public static void draw(RenderTarget g) {
+    public static void draw(Painter g) {
         // A pending dialog is drawn only while ticks is at most 4990.
         if (active && (!pending || ticks <= 4990)) {
             Ui.drawPanel(main.hud.centerX - 75, 10, 150, 55, g);

@@ -5,11 +5,13 @@ extends Widget {
     private String[] names;
     public TextLabel label;
     private int count;
+    // Catalog files the entry under it.
+    public short id;
 
     /**
      * Starts 2 * count above the bottom edge, so count 5 gives height - 10.
      */
-    public final void render(DrawContext arg) {
+    public final void render(Painter arg) {
         TextRenderer renderer = main.instance.textRenderer;
         // lines are anchored to the bottom-right corner of the screen
         TextRenderer.drawLines(arg,

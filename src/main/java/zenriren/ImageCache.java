@@ -2,14 +2,14 @@ package zenriren;
 
 public final class ImageCache {
 
-    public static SlotMap cache = new SlotMap();
+    public static SyncHashtable cache = new SyncHashtable();
 
-    public static void put(CacheEntry object) {
+    public static void put(ImageSlot object) {
         cache.put(object.id, object);
     }
 
-    public static CacheEntry get(short key) {
-        // Values are cast back, so only CacheEntry objects may enter cache.
-        return (CacheEntry) cache.get(key);
+    public static ImageSlot get(short key) {
+        // Values are cast back, so only ImageSlot objects may enter cache.
+        return (ImageSlot) cache.get(key);
     }
 }

@@ -8,8 +8,8 @@ public final class ImageRecord {
     public int height;
 
     
-    public static RecordList records =
-        new RecordList("vClanImage");
+    public static NamedList records =
+        new NamedList("vClanImage");
   
   
     public static ResourcePool pool =
@@ -19,12 +19,12 @@ public final class ImageRecord {
     // Sends the record's id to the server, then keeps the record in the local list
     public static void addRecord(ImageRecord record)
     {
-      Session rec = Session.getInstance();
+      Receiver rec = Receiver.getReceiver();
       
       // Only the low 8 bits of id are sent, so id 200 goes out as -56.
       byte idByte = (byte) record.id;
       
-      Session session = rec;
+      Receiver session = rec;
       Message rec_out_blowme = null;
       // A failed send is swallowed, and the record is still added to the local list below.
       try

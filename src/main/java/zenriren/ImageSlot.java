@@ -5,6 +5,8 @@ import javax.microedition.lcdui.Image;
 public final class ImageSlot {
 
     public Image image;
+    // ImageCache files the slot under it.
+    public short id;
     public long lastAccess = -1;
     public int hits = 0;
     /**

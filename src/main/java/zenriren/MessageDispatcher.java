@@ -10,10 +10,10 @@ final class MessageDispatcher implements Runnable
 	private final Vector queue;
 	
 	
-	private final Connection host;
+	private final Sender host;
 	
 	
-	public MessageDispatcher(Connection host)
+	public MessageDispatcher(Sender host)
 	{
 		this.host = host;
 		
@@ -44,7 +44,7 @@ final class MessageDispatcher implements Runnable
 						// retried.
 						queue.removeElementAt(0);
 						
-						Connection.send(host, message);
+						Sender.send(host, message);
 					}
 				}
 				

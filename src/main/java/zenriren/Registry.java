@@ -9,6 +9,11 @@ public final class Registry
 	public static Registry mid = new Registry ("mid");
 	public static Registry mid2 = new Registry ("mid2");
 	public static Registry hi = new Registry ("hi");
+	private static Registry instance = new Registry ("labels");
+
+	/** The option texts that Screen.load read, one a label code.
+	 */
+	public Label[] labels;
 	
 	
 	/** Private contructor to prevent instantiations outside the static instances.
@@ -20,6 +25,13 @@ public final class Registry
 	}
 	
 	
+	/** The registry that holds the labels.
+	 */
+	public static Registry instance ()
+	{
+		return instance;
+	}
+
 	/** Removes all entries from all registries.
 	 */
 	public static void clearAll ()

@@ -11,7 +11,7 @@ implements Runnable
 {		
 	static public void showScreen(GameMidlet midlet)
 	{
-		javax.microedition.lcdui.Display.getDisplay(midlet).setCurrent(main.Game.screen);
+		javax.microedition.lcdui.Display.getDisplay(midlet).setCurrent(main.Game.canvas);
 	}
 		
 	public ScaledCanvas()

@@ -11,6 +11,11 @@ public final class Settings {
   public short                                maxSize;
   public short                                code;
   public int                                  count;
+  public byte firstByte;
+  public byte secondByte;
+  public byte thirdByte;
+  public byte fourthByte;
+  public Handler handler;
 
   /**
    * Argument order differs from field order: count precedes min and max, and enable comes last.

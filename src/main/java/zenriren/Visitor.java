@@ -6,7 +6,7 @@ package zenriren;
  */
 public interface Visitor {
   
-  void  visit(Node value);
+  void  visit(Handler value);
   void  setVisible(boolean p_vis);
   void  setEnabled(boolean p_ena);
   void  setActive(boolean p_active);

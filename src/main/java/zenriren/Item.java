@@ -1,6 +1,6 @@
 package zenriren;
 
-public final class Entry {
+public final class Item {
 	
 	/**
 	 * Both fields start as 0 and null until assigned.

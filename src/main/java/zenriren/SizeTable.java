@@ -1,6 +1,6 @@
 package zenriren;
 
-public final class Entry {
+public final class SizeTable {
   // This class is a convenience class, which contains only fields.
   public int     index;
   public String  label;

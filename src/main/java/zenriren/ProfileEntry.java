@@ -1,6 +1,6 @@
 package zenriren;
 
-public final class Entry {
+public final class ProfileEntry {
 	public int kind;
 	public int index;
 	private short length;
@@ -11,7 +11,7 @@ public final class Entry {
 	/**
 	 * Byte and short arguments widen with sign, so byte 0xFF stores -1.
 	 */
-	public Entry(byte kind,short index, short length, String name, String label, byte level){
+	public ProfileEntry(byte kind,short index, short length, String name, String label, byte level){
         this.index = index;
 		this.length = length;
 		this.kind = kind;

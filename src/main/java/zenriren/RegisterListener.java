@@ -8,11 +8,11 @@ import javax.microedition.lcdui.TextBox;
 import main.Game;
 import main.GameMidlet;
 
-final class Registry implements CommandListener {
-   private final GameScreen owner;
+final class RegisterListener implements CommandListener {
+   private final Screen owner;
    private final TextBox input;
 
-   Registry(GameScreen owner, TextBox box) {
+   RegisterListener(Screen owner, TextBox box) {
       this.owner = owner;
       this.input = box;
    }
@@ -24,7 +24,7 @@ final class Registry implements CommandListener {
       }
 
       // Every command returns to the game screen in full-screen mode and sets owner.flag.
-      ScreenManager.show(GameMidlet.gameScreen);
+      ScreenManager.show(Game.canvas);
       Game.canvas.setFullScreenMode(true);
       this.owner.flag = true;
    }

@@ -1,0 +1,9 @@
+package zenriren;
+
+public final class ActionState {
+    public static byte mode;
+
+    public static void setMode(byte m) {
+        mode = m;
+    }
+}

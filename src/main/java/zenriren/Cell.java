@@ -1,0 +1,4 @@
+package zenriren;
+
+public final class Cell {
+}

@@ -1,0 +1,5 @@
+package zenriren;
+
+public final class Element {
+    public int size;
+}

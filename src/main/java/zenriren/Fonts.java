@@ -1,0 +1,6 @@
+package zenriren;
+
+public final class Fonts {
+    public static TextRenderer large;
+    public static TextRenderer small;
+}

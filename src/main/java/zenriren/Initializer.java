@@ -1,0 +1,6 @@
+package zenriren;
+
+public final class Initializer {
+    public Initializer() {
+    }
+}

@@ -1,0 +1,5 @@
+package zenriren;
+
+public final class Label {
+    public String text;
+}

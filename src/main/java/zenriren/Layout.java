@@ -1,0 +1,5 @@
+package zenriren;
+
+public final class Layout {
+    public static int margin = 2;
+}

@@ -1,0 +1,5 @@
+package zenriren;
+
+public final class MoveState {
+    public static boolean moving;
+}

@@ -1,0 +1,7 @@
+package zenriren;
+
+public final class Trace {
+    public Trace(String text) {
+        Debug.log(text);
+    }
+}
