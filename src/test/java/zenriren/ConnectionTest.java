@@ -34,7 +34,7 @@ public class ConnectionTest {
         ImageRecord.addRecord(record);
         Thread.sleep(50);
         sender.connect(GameMidlet.SERVER_HOST, server.port(), Receiver.getReceiver());
-        server.accept();
+        server.accept(sender);
         assertEquals(-56, server.expect(-62).readByte());
         assertSame(record, ImageRecord.findRecord((short) 200));
         assertTrue(ImageRecord.hasRecord(200));
@@ -45,7 +45,7 @@ public class ConnectionTest {
         FrameServer server = new FrameServer();
         Sender sender = Sender.create();
         sender.connect(GameMidlet.SERVER_HOST, server.port(), Receiver.getStreamReceiver());
-        server.accept();
+        server.accept(sender);
         assertTrue(Dialog.pending);
         interruptDelayedTask();
         assertTrue(TimeoutHandler.timedOut);

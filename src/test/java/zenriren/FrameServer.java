@@ -28,8 +28,12 @@ final class FrameServer {
         return server.getLocalPort();
     }
 
-    void accept() throws IOException {
+    // Takes the sender's connection and waits until the sender has its streams.
+    void accept(Sender sender) throws Exception {
         Socket client = server.accept();
+        for (int i = 0; i < 500 && !sender.connected; i++) {
+            Thread.sleep(10);
+        }
         client.setSoTimeout(10000);
         in = new DataInputStream(client.getInputStream());
         out = new DataOutputStream(client.getOutputStream());

@@ -28,7 +28,7 @@ public class GameTest {
         GameMidlet.SERVER_PORT = server.port();
         // The system class loader, so that the test sees the game's classes.
         org.microemu.app.Headless.main(new String[] {"--appclassloader", "system", "main.GameMidlet"});
-        server.accept();
+        server.accept(Receiver.getReceiver().sender);
     }
 
     static void waitFor(String what, java.util.concurrent.Callable<Boolean> condition) throws Exception {

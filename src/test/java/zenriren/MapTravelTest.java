@@ -26,7 +26,7 @@ public class MapTravelTest {
         server = new FrameServer();
         sender = Receiver.getReceiver().sender = Sender.create();
         sender.connect(GameMidlet.SERVER_HOST, server.port(), Receiver.getReceiver());
-        server.accept();
+        server.accept(sender);
         ByteArrayOutputStream maps = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(maps);
         out.writeByte(2);
