@@ -33,16 +33,10 @@ public class GameMidlet extends MIDlet {
     public void startApp() {
         // Initialisation runs only on the first start; later resumes skip it
         if (!started) {
-            Worker task = worker = new Worker();
-            new Thread(task).start();
-            Receiver receiver = Receiver.getReceiver();
-            Sender sender = Sender.create();
-            Receiver receiverRef = receiver;
-            receiver.sender = sender;
-            Receiver streamReceiver = Receiver.getStreamReceiver();
-            Sender streamSender = Sender.create();
-            Receiver streamReceiverRef = streamReceiver;
-            streamReceiver.sender = streamSender;
+            worker = new Worker();
+            new Thread(worker).start();
+            Receiver.getReceiver().sender = Sender.create();
+            Receiver.getStreamReceiver().sender = Sender.create();
             // The stream channel gets its own sender but starts out inactive.
             Receiver.getStreamReceiver().active = false;
             Screen.init();

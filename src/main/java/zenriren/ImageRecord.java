@@ -19,22 +19,19 @@ public final class ImageRecord {
     // Sends the record's id to the server, then keeps the record in the local list
     public static void addRecord(ImageRecord record)
     {
-      Receiver rec = Receiver.getReceiver();
-      
       // Only the low 8 bits of id are sent, so id 200 goes out as -56.
       byte idByte = (byte) record.id;
       
-      Receiver session = rec;
-      Message rec_out_blowme = null;
+      Message message = null;
       // A failed send is swallowed, and the record is still added to the local list below.
       try
       {
-        (rec_out_blowme = new Message((byte) -62)).writer().writeByte(idByte);
-        session.sender.sendMessage(rec_out_blowme);
+        (message = new Message((byte) -62)).writer().writeByte(idByte);
+        Receiver.getReceiver().sender.sendMessage(message);
       } catch (Exception e) {}
       
       finally {
-        rec_out_blowme.cleanup();
+        message.cleanup();
       }
       records.addElement(record);
     }
