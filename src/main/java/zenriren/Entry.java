@@ -12,7 +12,6 @@ extends Widget {
      * Starts 2 * count above the bottom edge, so count 5 gives height - 10.
      */
     public final void render(Painter arg) {
-        TextRenderer renderer = main.instance.textRenderer;
         // lines are anchored to the bottom-right corner of the screen
         TextRenderer.drawLines(arg,
                 count,

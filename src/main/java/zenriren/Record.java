@@ -20,9 +20,7 @@ public final class Record {
   public long id, stamp;  
   
   public Record(String n) {
-    count = 70;
     name = n;
-    // count always ends at 20 here; the earlier 70 is overwritten.
     count = 20;
   }
   /**

@@ -124,7 +124,7 @@ public final class Registry
 			
 			if  ((_handler = (Handler) elementAt (i))!=null &&
 				!_handler.invalidated)
-				((Handler) elementAt (i)).accept (_visitor);
+				_handler.accept (_visitor);
 		}
 	}
 

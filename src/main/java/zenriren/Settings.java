@@ -33,11 +33,9 @@ public final class Settings {
     this.code = code;
     this.flags = flag;
     this.level = level;
-    this.name = name;
     // Both text fields keep only the Strings.convert result, never the raw argument.
-    this.name = Strings.convert(this.name);
-    this.title = title;
-    this.title = Strings.convert(this.title);
+    this.name = Strings.convert(name);
+    this.title = Strings.convert(title);
     this.count = count;
     this.minSize = min;
     this.maxSize = max;
