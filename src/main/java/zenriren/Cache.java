@@ -6,10 +6,10 @@ public final class Cache {
   }
   
   
-  // Reads the entry of size2 that this cache's size field selects.
+  // Reads the entry of sizeTable that this cache's size field selects.
   public final int getSize() {
-    // Throws if size2, its entries or the selected entry is null, or size is out of range.
-    return size2.entries[size].size;
+    // Throws if sizeTable, its entries or the selected entry is null, or size is out of range.
+    return sizeTable.entries[size].size;
   }
 
 
@@ -20,7 +20,7 @@ public final class Cache {
   
   public Element index;
   
-  public SizeTable size2;
+  public SizeTable sizeTable;
   
   public boolean enabled;
   

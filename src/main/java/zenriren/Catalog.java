@@ -11,7 +11,7 @@ public final class Catalog {
    /**
     * Throws ClassCastException if the id holds something other than an Entry.
     */
-   public static Entry lookup(short s) {
-      return (Entry) table.get(s);
+   public static Entry lookup(short id) {
+      return (Entry) table.get(id);
    }
 }

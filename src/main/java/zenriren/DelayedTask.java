@@ -5,9 +5,9 @@ final class DelayedTask
 {
   private final ThreadConfig config;
   
-  DelayedTask(ThreadConfig paramThreadConfig)
+  DelayedTask(ThreadConfig config)
   {
-    config = paramThreadConfig;
+    this.config = config;
   }
   
   public final void run()
@@ -17,7 +17,7 @@ final class DelayedTask
       // An interrupt ends the 20-second wait early, and the pending check still runs.
       Thread.sleep(20000L);
     }
-    catch (InterruptedException localInterruptedException) {}
+    catch (InterruptedException e) {}
     // after the delay, give up on the context if it is still pending
     if (config.context.pending)
     {
@@ -26,7 +26,7 @@ final class DelayedTask
       {
         TimeoutHandler.get(config.context).cancel();
       }
-      catch (Exception localException) {}
+      catch (Exception e) {}
       TimeoutHandler.timedOut = true;
       config.context.pending = false;
       config.context.active = false;

@@ -80,7 +80,7 @@ implements Runnable
 	
     public void run()                               // Главная функция. Внутри бесконечный цыкл.
     {
-        System.out.println("=== ScaledInputCanvas extends Canvas implements Runnable ===");
+        System.out.println("=== ScaledCanvas extends Canvas implements Runnable ===");
         long last_time, elapsed_time;
     	try 
         {
@@ -103,7 +103,7 @@ implements Runnable
             }
         } catch (Exception e) {
         	// Any exception ends the loop for good.
-        	Debug.logError(e, "MotherCanvas.run()");
+        	Debug.logError(e, "ScaledCanvas.run()");
 		}
     }
 	

@@ -9,24 +9,24 @@ class Token
     public Token ()
     {}
     
-    public Token (int u, int v)
+    public Token (int code, int value)
     {
         // Codes 22 and 23 reuse the labels of 6 and 7, with the value scaled by 1000
-        if (u == 22)
+        if (code == 22)
         {
-            u = 6;
-            // Int multiplication wraps silently once v exceeds 2147483.
-            v *= 1000;
+            code = 6;
+            // Int multiplication wraps silently once value exceeds 2147483.
+            value *= 1000;
         }
         
-        if (u == 23)
+        if (code == 23)
         {
-            u = 7;
-            v *= 1000;
+            code = 7;
+            value *= 1000;
         }
         
-        value = v;
-        label = Registry.instance().labels[u];
+        this.value = value;
+        label = Registry.instance().labels[code];
     }
 
     public final String getText()

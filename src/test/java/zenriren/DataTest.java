@@ -95,9 +95,9 @@ public class DataTest {
             assertEquals(formats[i], stopwatch.format());
         }
         Cache cache = new Cache();
-        cache.size2 = new SizeTable();
-        cache.size2.entries = new Element[] {new Element(), new Element()};
-        cache.size2.entries[1].size = 42;
+        cache.sizeTable = new SizeTable();
+        cache.sizeTable.entries = new Element[] {new Element(), new Element()};
+        cache.sizeTable.entries[1].size = 42;
         cache.size = 1;
         assertEquals(42, cache.getSize());
         Profile profile = new Profile();
