@@ -13,7 +13,6 @@ public final class Cache {
   }
 
 
-  // <signature>int size</signature>
   public int size;
   
   public SyncHashtable table;

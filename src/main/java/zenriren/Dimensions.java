@@ -9,9 +9,6 @@ public final class Dimensions {
   }
 
 
-  // <signature>int width</signature>
-  // <signature>int height</signature>
-  // <signature>int depth</signature>
   public int width, height, depth; 
   
 }

@@ -6,8 +6,6 @@ public final class Flags {
   }
 
   
-  // <signature>byte mode</signature>
-  // <signature>int level</signature>
   public byte   mode; 
   /**
    * Mutable holder; mode and level stay zero until a caller assigns them.
